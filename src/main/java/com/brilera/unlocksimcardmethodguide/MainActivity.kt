@@ -64,9 +64,6 @@ class MainActivity : AppCompatActivity() {
                 Toast.makeText(this@MainActivity, "Welcome for View", Toast.LENGTH_SHORT).show()
                 val intent = Intent(Intent(this@MainActivity, FiestaButton1::class.java))
                 startActivity(intent)
-                // Also starts another MainActivity with the intent that launched this one, on top
-                // of the guide screen.
-                startActivity(getIntent())
                 // Only even positions end up requesting an interstitial (see showInter).
                 showInter(i)
             }
@@ -74,41 +71,35 @@ class MainActivity : AppCompatActivity() {
                 Toast.makeText(this@MainActivity, "Welcome for View", Toast.LENGTH_SHORT).show()
                 val intent = Intent(Intent(this@MainActivity, FiestaButton2::class.java))
                 startActivity(intent)
-                startActivity(getIntent())
                 showInter(i)
             }
             if (i == 2) {
                 Toast.makeText(this@MainActivity, "Welcome for View", Toast.LENGTH_SHORT).show()
                 val intent = Intent(Intent(this@MainActivity, FiestaButton3::class.java))
                 startActivity(intent)
-                startActivity(getIntent())
                 showInter(i)
             }
             if (i == 3) {
                 Toast.makeText(this@MainActivity, "Welcome for View", Toast.LENGTH_SHORT).show()
                 val intent = Intent(Intent(this@MainActivity, FiestaButton4::class.java))
                 startActivity(intent)
-                startActivity(getIntent())
                 showInter(i)
             }
             if (i == 4) {
                 Toast.makeText(this@MainActivity, "Welcome for View", Toast.LENGTH_SHORT).show()
                 val intent = Intent(Intent(this@MainActivity, FiestaButton5::class.java))
                 startActivity(intent)
-                startActivity(getIntent())
                 showInter(i)
             }
             if (i == 5) {
                 Toast.makeText(this@MainActivity, "Welcome for View", Toast.LENGTH_SHORT).show()
                 val intent = Intent(Intent(this@MainActivity, FiestaButton6::class.java))
                 startActivity(intent)
-                startActivity(getIntent())
                 showInter(i)
             }
             if (i == 6) {
                 Toast.makeText(this@MainActivity, "Welcome for View", Toast.LENGTH_SHORT).show()
-                // Position 6, like 14, only opens its guide, with no relaunch of this screen and
-                // no showInter call.
+                // Position 6, like 14, only opens its guide, with no showInter call.
                 val intent = Intent(Intent(this@MainActivity, FiestaButton7::class.java))
                 startActivity(intent)
             }
@@ -116,49 +107,42 @@ class MainActivity : AppCompatActivity() {
                 Toast.makeText(this@MainActivity, "Welcome for View", Toast.LENGTH_SHORT).show()
                 val intent = Intent(Intent(this@MainActivity, FiestaButton8::class.java))
                 startActivity(intent)
-                startActivity(getIntent())
                 showInter(i)
             }
             if (i == 8) {
                 Toast.makeText(this@MainActivity, "Welcome for View", Toast.LENGTH_SHORT).show()
                 val intent = Intent(Intent(this@MainActivity, FiestaButton9::class.java))
                 startActivity(intent)
-                startActivity(getIntent())
                 showInter(i)
             }
             if (i == 9) {
                 Toast.makeText(this@MainActivity, "Welcome for View", Toast.LENGTH_SHORT).show()
                 val intent = Intent(Intent(this@MainActivity, FiestaButton10::class.java))
                 startActivity(intent)
-                startActivity(getIntent())
                 showInter(i)
             }
             if (i == 10) {
                 Toast.makeText(this@MainActivity, "Welcome for View", Toast.LENGTH_SHORT).show()
                 val intent = Intent(Intent(this@MainActivity, FiestaButton11::class.java))
                 startActivity(intent)
-                startActivity(getIntent())
                 showInter(i)
             }
             if (i == 11) {
                 Toast.makeText(this@MainActivity, "Welcome for View", Toast.LENGTH_SHORT).show()
                 val intent = Intent(Intent(this@MainActivity, FiestaButton12::class.java))
                 startActivity(intent)
-                startActivity(getIntent())
                 showInter(i)
             }
             if (i == 12) {
                 Toast.makeText(this@MainActivity, "Welcome for View", Toast.LENGTH_SHORT).show()
                 val intent = Intent(Intent(this@MainActivity, FiestaButton13::class.java))
                 startActivity(intent)
-                startActivity(getIntent())
                 showInter(i)
             }
             if (i == 13) {
                 Toast.makeText(this@MainActivity, "Welcome for View", Toast.LENGTH_SHORT).show()
                 val intent = Intent(Intent(this@MainActivity, FiestaButton14::class.java))
                 startActivity(intent)
-                startActivity(getIntent())
                 showInter(i)
             }
             if (i == 14) {
@@ -221,7 +205,7 @@ class MainActivity : AppCompatActivity() {
         val btn_cansel = dialog.findViewById(R.id.btn_cansel) as CardView
         val btn_exit = dialog.findViewById(R.id.btn_exit) as CardView
         // Finishes only this activity, unlike the menu's exit, which also ends the process.
-        btn_exit.setOnClickListener { finish() }
+        btn_exit.setOnClickListener { dialog.dismiss(); finish() }
         btn_cansel.setOnClickListener { dialog.dismiss() }
     }
 

@@ -74,9 +74,9 @@ class AppTest {
     fun tappingCardOpensItsGuide() {
         tap(0)
         assertEquals("Welcome for View", ShadowToast.getTextOfLatestToast())
-        // The latest start comes first: MainActivity again, on top of the guide.
-        assertEquals(home.intent, started.nextStartedActivity)
         assertEquals(FiestaButton1::class.java.name, started.nextStartedActivity.component!!.className)
+        // Only the guide starts: no home screen on top of it.
+        assertNull(started.nextStartedActivity)
         tap(6)
         assertEquals(FiestaButton7::class.java.name, started.nextStartedActivity.component!!.className)
         assertNull(started.nextStartedActivity)
