@@ -9,8 +9,8 @@ import com.applovin.mediation.ads.MaxAdView
 import com.applovin.mediation.ads.MaxInterstitialAd
 
 /**
- * The app's AppLovin ads. Built while its activity is constructed, so it only keeps the activity
- * until an ad is asked for.
+ * The app's AppLovin ads. Built while its activity is constructed, so it only stores the activity
+ * and uses it once an ad is asked for.
  */
 class ApplovinAds(private val activity: Activity) {
     fun show_Banner(linearLayout: LinearLayout) {
