@@ -22,7 +22,7 @@ class FiestaButton7 : AppCompatActivity() {
         // The container must come from fiestabutton_g, so this lookup only works after
         // setContentView.
         val linearLayout: LinearLayout = findViewById(R.id.bannerad)
-        applovinAds!!.show_Banner(linearLayout)
+        applovinAds.show_Banner(linearLayout)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

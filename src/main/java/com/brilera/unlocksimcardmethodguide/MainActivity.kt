@@ -34,7 +34,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         // The SDK is initialized before the first interstitial request on the next line.
         AppLovinSdk.initializeSdk(this)
-        applovinAds!!.load_Applovin_Interstitial("show")
+        applovinAds.load_Applovin_Interstitial("show")
         milist = findViewById<View>(R.id.gridview) as GridView
         // The order of this list fixes the click positions below, so reordering or inserting a
         // card means updating the matching position checks.
@@ -215,7 +215,7 @@ class MainActivity : AppCompatActivity() {
      */
     private fun showInter(inter: Int) {
         if (inter % 2 == 0) {
-            applovinAds!!.load_Applovin_Interstitial("show")
+            applovinAds.load_Applovin_Interstitial("show")
         }
     }
 
