@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import android.widget.Toast
 
@@ -35,7 +34,7 @@ class MainActivity : AppCompatActivity() {
         // The SDK is initialized before the first interstitial request on the next line.
         AppLovinSdk.initializeSdk(this)
         applovinAds.load_Applovin_Interstitial("show")
-        milist = findViewById<View>(R.id.gridview) as GridView
+        milist = findViewById<GridView>(R.id.gridview)
         // The order of this list fixes the click positions below, so reordering or inserting a
         // card means updating the matching position checks.
         val cardviews: ArrayList<Cardview> = ArrayList()
@@ -202,8 +201,8 @@ class MainActivity : AppCompatActivity() {
         // default dialog frame.
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
-        val btn_cansel = dialog.findViewById(R.id.btn_cansel) as CardView
-        val btn_exit = dialog.findViewById(R.id.btn_exit) as CardView
+        val btn_cansel = dialog.findViewById<CardView>(R.id.btn_cansel)
+        val btn_exit = dialog.findViewById<CardView>(R.id.btn_exit)
         // Finishes only this activity, unlike the menu's exit, which also ends the process.
         btn_exit.setOnClickListener { dialog.dismiss(); finish() }
         btn_cansel.setOnClickListener { dialog.dismiss() }
