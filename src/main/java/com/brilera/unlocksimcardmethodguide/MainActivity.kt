@@ -177,12 +177,10 @@ class MainActivity : AppCompatActivity() {
                 startActivity(Intent(this, Policy::class.java))
             }
             R.id.Fiestaexit -> {
-                if (item.itemId == R.id.Fiestaexit) {
-                    finish()
-                    // exitProcess ends the whole process, not just this activity, so every other
-                    // activity in it goes too.
-                    exitProcess(0)
-                }
+                finish()
+                // exitProcess ends the whole process, not just this activity, so every other
+                // activity in it goes too.
+                exitProcess(0)
             }
         }
         return super.onOptionsItemSelected(item)
